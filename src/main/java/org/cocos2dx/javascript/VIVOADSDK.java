@@ -199,12 +199,19 @@ public class VIVOADSDK {
     public static boolean isPlaying;
     /**
      * Every call adds a new centred FrameLayout to the content view and replaces container.
-     * Containers from earlier calls stay attached after their ad is removed.
+     * The container and native ad view from the previous call are removed and destroyed first.
      */
     public static void showNativeInterAd(){
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);//设置视频播放策略
 
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
+        if (nativeExpressView != null) {
+            nativeExpressView.destroy();
+            nativeExpressView = null;
+        }
         container = new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -86,6 +86,7 @@ public class VIVOADSDKTest {
 
     @Test
     public void nativeInterstitialEndsOnClickOrClose() {
+        int before = content().getChildCount();
         for (int control = 0; control < 2; control++) {
             VIVOADSDK.showChaPing();
             idle();
@@ -101,6 +102,8 @@ public class VIVOADSDKTest {
             assertEquals(control + 1, scriptEvents().size());
             assertEquals("cc.game.emit(\"chapingEnd\");", scriptEvents().get(control));
         }
+        // 再次显示时, 上一个容器被移除
+        assertEquals(before + 1, content().getChildCount());
     }
 
     @Test

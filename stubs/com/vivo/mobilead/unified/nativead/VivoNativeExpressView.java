@@ -34,6 +34,11 @@ public class VivoNativeExpressView extends FrameLayout {
         this.mediaListener = mediaListener;
     }
 
+    /** Releases the ad: its video reports nothing more. */
+    public void destroy() {
+        mediaListener = null;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
