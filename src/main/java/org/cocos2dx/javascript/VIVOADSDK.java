@@ -284,7 +284,7 @@ public class VIVOADSDK {
     /** 开始显示 插屏*/
     public static void showChaPing2(){
         // 插屏广告标准广告类
-        InterstitialAdParams.Builder builder = VIVOADSDK.builder = new InterstitialAdParams.Builder(chaping_posid);
+        builder = new InterstitialAdParams.Builder(chaping_posid);
         mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
             @Override
             public void onAdShow() {
