@@ -52,7 +52,7 @@ public class VIVOADSDK {
     private static String yuansheng_posid = "YOUR_FLOAT_ICON_POSID";  //原生
 
     public static BannerAdParams adParams;
-    public static AdParams videoAdParams;
+    public static AdParams chapingAdParams;
     public static VivoNativeExpressView nativeExpressView;
 
     public static VivoInterstitialAd mVivoInterstitialAd;
@@ -99,7 +99,7 @@ public class VIVOADSDK {
     /** 初始化插屏广告参数*/
     public static void initChaping(){
         // These parameters use the interstitial position id.
-        videoAdParams = new AdParams.Builder(chaping_posid).build();
+        chapingAdParams = new AdParams.Builder(chaping_posid).build();
     }
 
     /** 开始显示 Banner*/
